@@ -1,0 +1,14 @@
+package com.dalbeza.app;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class BuildConfigTest {
+  @Test
+  public void identityMatchesPackageAndBuildType() {
+    assertEquals(R.class.getPackage().getName(), BuildConfig.APPLICATION_ID);
+    assertEquals(BuildConfig.class.getPackage().getName(), BuildConfig.APPLICATION_ID);
+    assertEquals("debug".equals(BuildConfig.BUILD_TYPE), BuildConfig.DEBUG);
+  }
+}
